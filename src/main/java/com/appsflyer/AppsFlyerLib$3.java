@@ -43,8 +43,7 @@ final class AppsFlyerLib$3 implements u2c9.u2ca {
     private void saveDeeplinkAttribution(Map<String, String> map){
         // The context is held weakly; once it is cleared, nothing is stored.
         if(contextRef.get() != null) {
-            String attrDataStr = new JSONObject(map).toString();
-            AppsFlyerLib.ˋ((Context) contextRef.get(), "deeplinkAttribution", attrDataStr);
+            AppsFlyerLib.ˋ((Context) contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
