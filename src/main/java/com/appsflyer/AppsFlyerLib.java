@@ -15,7 +15,7 @@ public class AppsFlyerLib {
     static AttributionListener ˏॱ;
 
     static void ˋ(Context context, String key, String value) {
-        context.getSharedPreferences("appsflyer", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("appsflyer", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     static void access$6100(Map map) {

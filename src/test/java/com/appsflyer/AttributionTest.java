@@ -18,7 +18,7 @@ public class AttributionTest implements AppsFlyerLib.AttributionListener {
 
     public void onAttributionFailure(String error) { see(error); }
 
-    void see(Object report) { seen += report + RuntimeEnvironment.getApplication().getSharedPreferences("appsflyer", 0).getString("deeplinkAttribution", ""); }
+    void see(Object report) { seen += report + RuntimeEnvironment.getApplication().getSharedPreferences("appsflyer", android.content.Context.MODE_PRIVATE).getString("deeplinkAttribution", ""); }
 
     @Test
     public void bothJobs() {
